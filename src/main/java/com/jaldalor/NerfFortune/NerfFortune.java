@@ -9,6 +9,7 @@ import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.block.BlockBreakEvent;
+import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.java.JavaPlugin;
 
 public class NerfFortune extends JavaPlugin implements Listener { 
@@ -55,6 +56,7 @@ public class NerfFortune extends JavaPlugin implements Listener {
 				}
 				if (added >= (uses)) {
 					// Strip Fortune for this break and give it back on the next tick
+					final ItemStack tool = player.getItemInHand();
 					final int level = player.getItemInHand().getEnchantmentLevel(Enchantment.LOOT_BONUS_BLOCKS);
 					// Only levels 1 to 3 are stripped and restored. Any other level keeps Fortune
 					// on this break.
@@ -63,7 +65,7 @@ public class NerfFortune extends JavaPlugin implements Listener {
 						Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 							@Override
 							public void run() {
-								player.getItemInHand().addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 1);
+								tool.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 1);
 							}
 						}
 						);
@@ -73,7 +75,7 @@ public class NerfFortune extends JavaPlugin implements Listener {
 						Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 							@Override
 							public void run() {
-								player.getItemInHand().addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 2);
+								tool.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 2);
 							}
 						}
 						);
@@ -83,7 +85,7 @@ public class NerfFortune extends JavaPlugin implements Listener {
 						Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 							@Override
 							public void run() {
-								player.getItemInHand().addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
+								tool.addEnchantment(Enchantment.LOOT_BONUS_BLOCKS, 3);
 							}
 						}
 						);
