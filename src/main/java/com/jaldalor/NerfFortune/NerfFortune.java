@@ -16,10 +16,8 @@ public class NerfFortune extends JavaPlugin implements Listener {
 
 	/**
 	 * Keyed by player name, this holds the Fortune breaks counted since the last stripped one.
-	 * Loot2 holds the new value only briefly.
 	 */
 	public static HashMap<String, Double> Loot = new HashMap<>();
-	public static HashMap<String, Double> Loot2 = new HashMap<>();
 	public double plus = 1;
 	public double uses = 2;
 	
@@ -49,10 +47,7 @@ public class NerfFortune extends JavaPlugin implements Listener {
 				// not stored here. The entry is removed below instead, which makes every second
 				// Fortune break lose Fortune.
 				if (added != (uses)) {
-					Loot2.put(player.getName(), added);
-					Loot.remove(player.getName());
-					Loot.put(player.getName(), Loot2.get(player.getName()));
-					Loot2.remove(player.getName());
+					Loot.put(player.getName(), added);
 				}
 				if (added >= (uses)) {
 					// Strip Fortune for this break and give it back on the next tick
