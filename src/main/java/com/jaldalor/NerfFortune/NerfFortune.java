@@ -85,7 +85,7 @@ public class NerfFortune extends JavaPlugin implements Listener {
 						}
 						);
 					}
-								Loot.remove(player.getName());
+					Loot.remove(player.getName());
 				}
 				check = 1;
 			}
